@@ -1,0 +1,25 @@
+package com.torbevex.android.app.zhouyi.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Opens the named database; DataBasecreation builds and fills it once, when the file is first created.
+ */
+public class DatabaseHelper extends SQLiteOpenHelper {
+	private static final int VERSION = 1;
+
+	public DatabaseHelper(Context context, String name) {
+		super(context, name, null, VERSION);
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		new DataBasecreation(db);
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+}
