@@ -13,7 +13,7 @@ import android.widget.Scroller;
  */
 public class PageWidget extends View {
 	private Bitmap mCurPageBitmap, mNextPageBitmap;
-	private int mCornerX, mCornerY;
+	private int mCornerX;
 	private float mTouchX;
 	private int mOffset;
 	private Scroller mScroller;
@@ -28,10 +28,9 @@ public class PageWidget extends View {
 		mNextPageBitmap = next;
 	}
 
-	/** Picks the corner of the view nearest the touch. */
+	/** Picks the side of the view nearest the touch; only its left or right decides the drag. */
 	public void calcCornerXY(float x, float y) {
 		mCornerX = x <= getWidth() / 2 ? 0 : getWidth();
-		mCornerY = y <= getHeight() / 2 ? 0 : getHeight();
 	}
 
 	/** A touch on the left drags to the right, back to the previous page. */
