@@ -12,7 +12,7 @@ public class SI {
 	
 	/**
 	 * Created when SI is first loaded; the shared database handle inside it stays null until
-	 * ZhouYi calls init.
+	 * ZhouYi, or ZhouYiActivity restored without it, calls init.
 	 */
 	public static final CentralControl cc = CentralControl.create();
 	

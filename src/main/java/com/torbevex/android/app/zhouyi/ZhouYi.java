@@ -16,7 +16,7 @@ public class ZhouYi extends Activity {
 		@Override
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
-			// Must run before ZhouYiActivity starts, since that screen reads the list through
+			// Runs before ZhouYiActivity starts, since that screen reads the list through
 			// SI.cc.dbControl.
 			SI.cc.init(this);
 			Intent main = new Intent(ZhouYi.this,ZhouYiActivity.class);

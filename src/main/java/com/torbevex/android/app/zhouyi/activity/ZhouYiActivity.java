@@ -29,6 +29,9 @@ public class ZhouYiActivity extends Activity implements AdapterView.OnItemClickL
 		setContentView(R.layout.main);
 		this.listView = (ListView)findViewById(R.id.main_list);
 		this.dataList = new ArrayList<DataBean>();
+		// Opens the database here too when the system restores this screen without the launcher.
+		if (SI.cc.dbControl == null)
+			SI.cc.init(this);
 		// Fills dataList in place, so the adapter and onItemClick see the same list and positions.
 		SI.cc.dbControl.getAllList(dataList);
 		PrefaceAdapter prefaceAdapter = new PrefaceAdapter(this,dataList);

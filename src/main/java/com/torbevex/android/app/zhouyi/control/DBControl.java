@@ -31,6 +31,7 @@ private SQLiteDatabase db;
 			db.setLable_name(lable_name);
 			list.add(db);
 		}
+		cur.close();
 	}
 	 
 }

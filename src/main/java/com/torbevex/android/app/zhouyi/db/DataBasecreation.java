@@ -32,8 +32,8 @@ public class DataBasecreation {
     }
 
     /**
-     * Writes 67 rows with lable_index 1 to 67. Index 1 is the preface, indexes 2 to 65 are the 64
-     * hexagram chapters in order, and 66 and 67 are the closing commentary texts. For hexagram
+     * Writes 68 rows with lable_index 1 to 68. Index 1 is the preface, indexes 2 to 65 are the 64
+     * hexagram chapters in order, and 66 to 68 are the closing commentary texts. For hexagram
      * chapters, lable_index is the chapter number plus one: index 2 is chapter one and index 65 is
      * chapter sixty-four. Nothing here checks for existing rows, and the table has no unique key
      * on lable_index. Running this against a populated table therefore adds a second copy of every
@@ -104,79 +104,81 @@ public class DataBasecreation {
         db.execSQL(sql);
         sql = " insert into lable_info(lable_index,lable_name) values (30 , '第二十九卦：《坎卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (31 , '第三十一卦：《离卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (31 , '第三十卦：《离卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (32 , '第三十二卦：《咸卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (32 , '第三十一卦：《咸卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (33 , '第三十三卦：《遯卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (33 , '第三十二卦：《恒卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (34 , '第三十四卦：《大壮卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (34 , '第三十三卦：《遯卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (35 , '第三十五卦：《晋卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (35 , '第三十四卦：《大壮卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (36 , '第三十六卦：《明夷卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (36 , '第三十五卦：《晋卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (37 , '第三十七卦：《家人卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (37 , '第三十六卦：《明夷卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (38 , '第三十八卦：《睽卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (38 , '第三十七卦：《家人卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (39 , '第三十九卦：《蹇卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (39 , '第三十八卦：《睽卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (40 , '第四十卦：《解卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (40 , '第三十九卦：《蹇卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (41 , '第四十一卦：《损卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (41 , '第四十卦：《解卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (42 , '第四十二卦：《益卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (42 , '第四十一卦：《损卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (43 , '第四十三卦：《夬卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (43 , '第四十二卦：《益卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (44 , '第四十四卦：《姤卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (44 , '第四十三卦：《夬卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (45 , '第四十五卦：《萃卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (45 , '第四十四卦：《姤卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (46 , '第四十六卦：《升卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (46 , '第四十五卦：《萃卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (47 , '第四十七卦：《困卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (47 , '第四十六卦：《升卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (48 , '第四十八卦：《井卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (48 , '第四十七卦：《困卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (49 , '第四十九卦：《革卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (49 , '第四十八卦：《井卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (50 , '第五十卦：《鼎卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (50 , '第四十九卦：《革卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (51 , '第五十一卦：《震卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (51 , '第五十卦：《鼎卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (52 , '第五十二卦：《艮卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (52 , '第五十一卦：《震卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (53 , '第五十三卦：《渐卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (53 , '第五十二卦：《艮卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (54 , '第五十四卦：《归妹卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (54 , '第五十三卦：《渐卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (55 , '第五十五卦：《丰卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (55 , '第五十四卦：《归妹卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (56 , '第五十六卦：《旅卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (56 , '第五十五卦：《丰卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (57 , '第五十七卦：《巽卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (57 , '第五十六卦：《旅卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (58 , '第五十八卦：《兑卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (58 , '第五十七卦：《巽卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (59 , '第五十九卦：《涣卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (59 , '第五十八卦：《兑卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (60 , '第六十卦：《节卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (60 , '第五十九卦：《涣卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (61 , '第六十一卦：《中孚卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (61 , '第六十卦：《节卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (62 , '第六十二卦：《小过卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (62 , '第六十一卦：《中孚卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (63 , '第六十三卦：《既济卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (63 , '第六十二卦：《小过卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (64 , '第六十四卦：《未济卦》') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (64 , '第六十三卦：《既济卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (65 , '系辞上传·白话') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (65 , '第六十四卦：《未济卦》') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (66 , '系辞下传·白话') ;";
+        sql = " insert into lable_info(lable_index,lable_name) values (66 , '系辞上传·白话') ;";
         db.execSQL(sql);
-        sql = " insert into lable_info(lable_index,lable_name) values (67 , '序卦传·白话') ";
+        sql = " insert into lable_info(lable_index,lable_name) values (67 , '系辞下传·白话') ;";
+        db.execSQL(sql);
+        sql = " insert into lable_info(lable_index,lable_name) values (68 , '序卦传·白话') ";
         db.execSQL(sql);
     }
 

@@ -5,10 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Opens the named database; DataBasecreation builds and fills it once, when the file is first created.
+ * Opens the named database; DataBasecreation builds and fills it when the file is first created,
+ * and builds it again over a version 1 file, whose rows lack a chapter.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
-	private static final int VERSION = 1;
+	private static final int VERSION = 2;
 
 	public DatabaseHelper(Context context, String name) {
 		super(context, name, null, VERSION);
@@ -21,5 +22,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		db.execSQL("drop table if exists lable_info");
+		new DataBasecreation(db);
 	}
 }

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torbevex.android.app.zhouyi.R;
+import com.torbevex.android.app.zhouyi.SI;
 import com.torbevex.android.app.zhouyi.ZhouYi;
 
 import net.youmi.android.AdView;
@@ -45,16 +46,25 @@ public class ZhouYiActivityTest {
 	public void listShowsEveryStoredRowWithTheBannerAtTheBottom() {
 		ZhouYiActivity activity = startApp();
 		ListView list = (ListView) activity.findViewById(R.id.main_list);
-		assertEquals(67, list.getCount());
+		assertEquals(68, list.getCount());
 		assertEquals("1", shown(list, 0, R.id.lable_index));
 		assertEquals("《白话易经》序言", shown(list, 0, R.id.lable_name));
-		assertEquals("67", shown(list, 66, R.id.lable_index));
-		assertEquals("序卦传·白话", shown(list, 66, R.id.lable_name));
+		assertEquals("33", shown(list, 32, R.id.lable_index));
+		assertEquals("第三十二卦：《恒卦》", shown(list, 32, R.id.lable_name));
+		assertEquals("68", shown(list, 67, R.id.lable_index));
+		assertEquals("序卦传·白话", shown(list, 67, R.id.lable_name));
 
 		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
 		View banner = content.getChildAt(content.getChildCount() - 1);
 		assertTrue(banner instanceof AdView);
 		assertEquals(content.getHeight(), banner.getBottom());
+	}
+
+	@Test
+	public void listRestoredWithoutTheLauncherStillShowsTheRows() {
+		SI.cc.dbControl = null;
+		ZhouYiActivity activity = Robolectric.buildActivity(ZhouYiActivity.class).setup().get();
+		assertEquals(68, ((ListView) activity.findViewById(R.id.main_list)).getCount());
 	}
 
 	@Test
