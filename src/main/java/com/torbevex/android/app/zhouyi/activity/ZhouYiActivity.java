@@ -47,7 +47,7 @@ public class ZhouYiActivity extends Activity implements AdapterView.OnItemClickL
 				| Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		// The extra is the stored label index, not the list position; PageActivity builds the
 		// asset file name from it.
-		pagact.putExtra("lable_index", dataList.get(position).getLable_idnex());
+		pagact.putExtra("lable_index", dataList.get(position).getLable_index());
 		ZhouYiActivity.this.startActivity(pagact);
 	}
 

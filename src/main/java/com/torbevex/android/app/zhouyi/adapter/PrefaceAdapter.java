@@ -53,7 +53,7 @@ public class PrefaceAdapter extends BaseAdapter {
         
         // Prefixing "" turns the int into text; setText with a bare int would be taken as a
         // resource id.
-        viewHolder.lable_index.setText(""+db.getLable_idnex());
+        viewHolder.lable_index.setText(""+db.getLable_index());
         viewHolder.lable_name.setText(db.getLable_name());
 		return convertView;
 	}

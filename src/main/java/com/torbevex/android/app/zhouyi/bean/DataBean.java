@@ -4,13 +4,13 @@ package com.torbevex.android.app.zhouyi.bean;
  * One row of lable_info: its index, which also names the text asset, and its display name.
  */
 public class DataBean {
-	private int lable_idnex;
+	private int lable_index;
 	private String lable_name;
-	public int getLable_idnex() {
-		return lable_idnex;
+	public int getLable_index() {
+		return lable_index;
 	}
-	public void setLable_idnex(int lableIdnex) {
-		lable_idnex = lableIdnex;
+	public void setLable_index(int lableIndex) {
+		lable_index = lableIndex;
 	}
 	public String getLable_name() {
 		return lable_name;

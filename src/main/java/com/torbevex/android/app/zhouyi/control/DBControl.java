@@ -27,7 +27,7 @@ private SQLiteDatabase db;
 			// Columns are looked up by name, so the query's column order does not matter.
 			int lable_index = cur.getInt(cur.getColumnIndex("lable_index"));
 			String lable_name = cur.getString(cur.getColumnIndex("lable_name"));
-			db.setLable_idnex(lable_index);
+			db.setLable_index(lable_index);
 			db.setLable_name(lable_name);
 			list.add(db);
 		}
