@@ -23,13 +23,13 @@ private SQLiteDatabase db;
 		Cursor cur = db.rawQuery(sql, null);
 		while(cur.moveToNext())
 		{
-			DataBean db = new DataBean();
+			DataBean bean = new DataBean();
 			// Columns are looked up by name, so the query's column order does not matter.
 			int lable_index = cur.getInt(cur.getColumnIndex("lable_index"));
 			String lable_name = cur.getString(cur.getColumnIndex("lable_name"));
-			db.setLable_index(lable_index);
-			db.setLable_name(lable_name);
-			list.add(db);
+			bean.setLable_index(lable_index);
+			bean.setLable_name(lable_name);
+			list.add(bean);
 		}
 		cur.close();
 	}
