@@ -15,7 +15,7 @@ public class DataBasecreation {
      * before insertSql runs, or every insert fails.
      */
     public DataBasecreation(SQLiteDatabase db) {
-        createTables(db, createCoordinate());
+        createTables(db, createLableInfoTableSql());
         // 基础数据
         insertSql(db);
     }
@@ -24,7 +24,7 @@ public class DataBasecreation {
      * lable_name is declared varchar(30), but SQLite does not enforce that length. Longer titles
      * are stored in full.
      */
-    private String createCoordinate() {
+    private String createLableInfoTableSql() {
         String sql = "create table if not exists lable_info("
                 + "_id INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + " lable_index INTEGER , lable_name varchar(30) );";
