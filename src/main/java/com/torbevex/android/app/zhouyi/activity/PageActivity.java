@@ -63,7 +63,6 @@ public class PageActivity extends Activity {
 
 			public boolean onTouch(View v, MotionEvent e) {
 
-				boolean ret = false;
 				if (v == mPageWidget) {
 					if (e.getAction() == MotionEvent.ACTION_DOWN) {
 						mPageWidget.abortAnimation();
@@ -98,8 +97,7 @@ public class PageActivity extends Activity {
 						mPageWidget.setBitmaps(mCurPageBitmap, mNextPageBitmap);
 					}
 
-					ret = mPageWidget.doTouchEvent(e);
-					return ret;
+					return mPageWidget.doTouchEvent(e);
 				}
 				return false;
 			}

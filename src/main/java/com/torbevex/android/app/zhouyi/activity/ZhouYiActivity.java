@@ -27,7 +27,7 @@ public class ZhouYiActivity extends Activity implements AdapterView.OnItemClickL
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		this.listView = (ListView)findViewById(R.id.main_list);
+		this.listView = findViewById(R.id.main_list);
 		this.dataList = new ArrayList<DataBean>();
 		// Opens the database here too when the system restores this screen without the launcher.
 		if (SI.cc.dbControl == null)

@@ -43,8 +43,8 @@ public class PrefaceAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = this.layoutInflater.inflate(R.layout.vlist, null);
             viewHolder = new ViewHolder();
-            viewHolder.lable_index= (TextView) convertView.findViewById(R.id.lable_index);
-            viewHolder.lable_name= (TextView) convertView.findViewById(R.id.lable_name);
+            viewHolder.lable_index= convertView.findViewById(R.id.lable_index);
+            viewHolder.lable_name= convertView.findViewById(R.id.lable_name);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
